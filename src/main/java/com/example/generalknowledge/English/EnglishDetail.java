@@ -1,0 +1,77 @@
+package com.example.generalknowledge.English;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.example.generalknowledge.R;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.shockwave.pdfium.PdfDocument;
+
+import java.util.List;
+
+/**
+ * Opens one bundled PDF chosen by the title passed in the "PDF" extra.
+ */
+public class EnglishDetail extends AppCompatActivity implements OnLoadCompleteListener {
+
+    private PDFView pdfView;
+
+    private static final String TAG = EnglishDetail.class.getSimpleName();
+
+    private String getItem;
+
+    private static final String PDF_FILE1 = "EnglishPartsOfSpeech.pdf";
+    private static final String PDF_FILE2 = "EnglishTenses.pdf";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.english_detail);
+        getSupportActionBar().hide();
+        getItem = getIntent().getStringExtra("PDF");
+        pdfView = findViewById(R.id.PDF_English_ID);
+        QsMethod();
+    }
+
+    public void QsMethod() {
+        // Exact match against the English_Sec entries; a title with no branch loads nothing.
+        if (getItem.matches("Parts of Speech")) {
+            pdfView.fromAsset(PDF_FILE1)
+                    .enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .enableAnnotationRendering(true)
+                    .onLoad(this)
+                    .scrollHandle(new DefaultScrollHandle(this))
+                    .load();
+        }
+        else if (getItem.matches("Tenses")) {
+            pdfView.fromAsset(PDF_FILE2)
+                    .enableSwipe(true)
+                    .swipeHorizontal(false)
+                    .enableAnnotationRendering(true)
+                    .onLoad(this)
+                    .scrollHandle(new DefaultScrollHandle(this))
+                    .load();
+        }
+    }
+
+    @Override
+    public void loadComplete(int nbPages) {
+        printBookmarksTree(pdfView.getTableOfContents(), "-");
+    }
+
+    public void printBookmarksTree(List<PdfDocument.Bookmark> tree, String sep) {
+        for (PdfDocument.Bookmark b : tree) {
+
+            Log.e(TAG, String.format("%s %s, p %d", sep, b.getTitle(), b.getPageIdx()));
+
+            if (b.hasChildren()) {
+                printBookmarksTree(b.getChildren(), sep + "-");
+            }
+        }
+    }
+}
