@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -66,8 +67,7 @@ public class SectionsTest {
 
     /** The assets the details screen handed to the viewer, as copied to the cache. */
     private String openedAsset(Class<? extends Activity> detailsScreen, Intent intent) {
-        Activity screen = Robolectric.buildActivity(detailsScreen, intent).get();
-        File cache = screen.getCacheDir();
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
         for (File f : cache.listFiles()) {
             f.delete();
         }
