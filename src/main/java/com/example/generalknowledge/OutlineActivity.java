@@ -47,7 +47,7 @@ public class OutlineActivity extends AppCompatActivity {
         list=new ArrayList<>();
 
         recyclerView=findViewById(R.id.my_RC_ID);
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         layoutManager=new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 

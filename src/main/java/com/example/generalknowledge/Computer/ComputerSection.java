@@ -36,7 +36,7 @@ public class ComputerSection extends AppCompatActivity {
         list=new ArrayList<>();
 
         recyclerView=findViewById(R.id.RC_ID_Computer_sec);
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         layoutManager=new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 

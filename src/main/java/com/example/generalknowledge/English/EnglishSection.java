@@ -36,7 +36,7 @@ public class EnglishSection extends AppCompatActivity {
         list=new ArrayList<>();
 
         recyclerView=findViewById(R.id.RC_ID_English_sec);
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         layoutManager=new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 

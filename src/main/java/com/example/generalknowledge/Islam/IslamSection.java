@@ -38,7 +38,7 @@ public class IslamSection extends AppCompatActivity {
         list=new ArrayList<>();
 
         recyclerView=findViewById(R.id.RC_ID_Islam_sec);
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         layoutManager=new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 

@@ -48,7 +48,7 @@ public class PakSection extends AppCompatActivity {
         list = new ArrayList<>();
         recyclerView = (RecyclerView)findViewById(R.id.RC_ID_Pak_sec);
         // This only reads the flag and sets nothing.
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

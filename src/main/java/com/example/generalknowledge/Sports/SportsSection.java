@@ -30,7 +30,7 @@ public class SportsSection extends AppCompatActivity {
         list = new ArrayList<>();
         recyclerView = (RecyclerView)findViewById(R.id.RC_ID_Sports_sec);
         // This only reads the flag and sets nothing.
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);

@@ -32,7 +32,7 @@ public class WorldSection extends AppCompatActivity {
         list = new ArrayList<>();
         recyclerView = (RecyclerView)findViewById(R.id.RC_ID_World_sec);
         // This only reads the flag and sets nothing.
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
