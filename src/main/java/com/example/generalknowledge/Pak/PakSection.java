@@ -47,7 +47,6 @@ public class PakSection extends AppCompatActivity {
 
         list = new ArrayList<>();
         recyclerView = (RecyclerView)findViewById(R.id.RC_ID_Pak_sec);
-        // This only reads the flag and sets nothing.
         recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(this);

@@ -31,7 +31,6 @@ public class ScienceSection extends AppCompatActivity {
 
         list = new ArrayList<>();
         recyclerView = (RecyclerView)findViewById(R.id.RC_ID_Science_sec);
-        // This only reads the flag and sets nothing.
         recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(this);

@@ -29,7 +29,6 @@ public class SportsSection extends AppCompatActivity {
         getSupportActionBar().setTitle("Sports Section");
         list = new ArrayList<>();
         recyclerView = (RecyclerView)findViewById(R.id.RC_ID_Sports_sec);
-        // This only reads the flag and sets nothing.
         recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(this);

@@ -31,7 +31,6 @@ public class WorldSection extends AppCompatActivity {
 
         list = new ArrayList<>();
         recyclerView = (RecyclerView)findViewById(R.id.RC_ID_World_sec);
-        // This only reads the flag and sets nothing.
         recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(this);
