@@ -51,15 +51,15 @@ public class OutlineActivity extends AppCompatActivity {
         layoutManager=new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
-        // The adapter is built and attached before QsMethod fills the list, and no change
+        // The adapter is built and attached before fillList fills the list, and no change
         // notification follows. Rows show only because the adapter reads this same list when it
         // lays out.
-        ListerMeth();
+        buildAdapter();
         recyclerView.setAdapter(adapter);
-        QsMethod();
+        fillList();
     }
 
-    private void ListerMeth() {
+    private void buildAdapter() {
         adapter=new ItemAdapter(getApplicationContext(), list, new ItemAdapter.CustomItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
@@ -104,7 +104,7 @@ public class OutlineActivity extends AppCompatActivity {
      * Pairs each title with the detail at the same index. Outline_Name_Details needs at least as
      * many entries as out_line_names, or the loop throws ArrayIndexOutOfBoundsException.
      */
-    public void QsMethod() {
+    public void fillList() {
         String [] OutLine=getResources().getStringArray(R.array.out_line_names);
         String [] ouT=getResources().getStringArray(R.array.Outline_Name_Details);
 

@@ -34,10 +34,10 @@ public class ComputerDetails extends AppCompatActivity implements OnLoadComplete
         getSupportActionBar().hide();
         getItem = getIntent().getStringExtra("PDF");
         pdfView = findViewById(R.id.PDF_Computer_ID);
-        QsMethod();
+        loadPdf();
     }
 
-    public void QsMethod() {
+    public void loadPdf() {
         // Exact match against the Computer_Sec entries; a title with no branch loads nothing.
         if (getItem.matches("Computer Basics")) {
             pdfView.fromAsset(PDF_FILE1)

@@ -23,7 +23,7 @@ public class ComputerSection extends AppCompatActivity {
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView.Adapter adapter;
     /**
-     * Filled by QsMethod after the adapter is attached, so this instance must not be replaced.
+     * Filled by fillList after the adapter is attached, so this instance must not be replaced.
      */
     ArrayList<ItemClass> list;
 
@@ -40,14 +40,14 @@ public class ComputerSection extends AppCompatActivity {
         layoutManager=new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
-        // The adapter is attached while the list is still empty. The rows come from QsMethod
+        // The adapter is attached while the list is still empty. The rows come from fillList
         // filling this same list afterwards.
-        ListerMeth();
+        buildAdapter();
         recyclerView.setAdapter(adapter);
-        QsMethod();
+        fillList();
     }
 
-    private void ListerMeth() {
+    private void buildAdapter() {
         adapter=new ItemAdapter(getApplicationContext(), list, new ItemAdapter.CustomItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
@@ -65,7 +65,7 @@ public class ComputerSection extends AppCompatActivity {
     /**
      * Computer_Sec_Details needs at least as many entries as Computer_Sec, or indexing it throws.
      */
-    public void QsMethod() {
+    public void fillList() {
 
         String [] Computer_Name=getResources().getStringArray(R.array.Computer_Sec);
         String [] Computerdetails=getResources().getStringArray(R.array.Computer_Sec_Details);

@@ -34,10 +34,10 @@ public class EnglishDetail extends AppCompatActivity implements OnLoadCompleteLi
         getSupportActionBar().hide();
         getItem = getIntent().getStringExtra("PDF");
         pdfView = findViewById(R.id.PDF_English_ID);
-        QsMethod();
+        loadPdf();
     }
 
-    public void QsMethod() {
+    public void loadPdf() {
         // Exact match against the English_Sec entries; a title with no branch loads nothing.
         if (getItem.matches("Parts of Speech")) {
             pdfView.fromAsset(PDF_FILE1)

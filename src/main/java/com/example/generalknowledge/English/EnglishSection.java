@@ -23,7 +23,7 @@ public class EnglishSection extends AppCompatActivity {
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView.Adapter adapter;
     /**
-     * Filled by QsMethod after the adapter is attached, so this instance must not be replaced.
+     * Filled by fillList after the adapter is attached, so this instance must not be replaced.
      */
     ArrayList<ItemClass> list;
 
@@ -40,14 +40,14 @@ public class EnglishSection extends AppCompatActivity {
         layoutManager=new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
-        // The adapter gets the still-empty list. Its rows come from QsMethod adding to that same
+        // The adapter gets the still-empty list. Its rows come from fillList adding to that same
         // list afterwards.
-        ListerMeth();
+        buildAdapter();
         recyclerView.setAdapter(adapter);
-        QsMethod();
+        fillList();
     }
 
-    private void ListerMeth() {
+    private void buildAdapter() {
         adapter=new ItemAdapter(getApplicationContext(), list, new ItemAdapter.CustomItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
@@ -64,7 +64,7 @@ public class EnglishSection extends AppCompatActivity {
     /**
      * English_Sec_Details must have at least as many entries as English_Sec, or the loop throws.
      */
-    public void QsMethod() {
+    public void fillList() {
 
         String [] EngNames=getResources().getStringArray(R.array.English_Sec);
         String [] Engdetails=getResources().getStringArray(R.array.English_Sec_Details);

@@ -34,10 +34,10 @@ public class IslamInDetails extends AppCompatActivity implements OnLoadCompleteL
         getSupportActionBar().hide();
         getItem = getIntent().getStringExtra("PDF");
         pdfView = findViewById(R.id.PDF_Islam_ID);
-        QsMethod();
+        loadPdf();
     }
 
-    public void QsMethod() {
+    public void loadPdf() {
         // Exact match against the Islam_sec_Outlines entries; a title with no branch loads nothing.
         if (getItem.matches("Pillars of Islam")) {
             pdfView.fromAsset(PDF_FILE1)

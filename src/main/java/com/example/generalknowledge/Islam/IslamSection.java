@@ -24,7 +24,7 @@ public class IslamSection extends AppCompatActivity {
     private RecyclerView.LayoutManager layoutManager;
     private RecyclerView.Adapter adapter;
     /**
-     * Filled by QsMethod after the adapter is attached, so this instance must not be replaced.
+     * Filled by fillList after the adapter is attached, so this instance must not be replaced.
      */
     ArrayList<ItemClass> list;
 
@@ -42,14 +42,14 @@ public class IslamSection extends AppCompatActivity {
         layoutManager=new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
 
-        // The adapter is attached before the list is filled. Rows appear because QsMethod adds to
+        // The adapter is attached before the list is filled. Rows appear because fillList adds to
         // this same list.
-        ListerMeth();
+        buildAdapter();
         recyclerView.setAdapter(adapter);
-        QsMethod();
+        fillList();
     }
 
-    private void ListerMeth() {
+    private void buildAdapter() {
         adapter=new ItemAdapter(getApplicationContext(), list, new ItemAdapter.CustomItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
@@ -66,7 +66,7 @@ public class IslamSection extends AppCompatActivity {
      * Islam_sec_OutlineDetails must hold at least as many entries as Islam_sec_Outlines, or
      * indexing it throws.
      */
-    public void QsMethod() {
+    public void fillList() {
         String [] Islamname=getResources().getStringArray(R.array.Islam_sec_Outlines);
         String [] Islamdetail=getResources().getStringArray(R.array.Islam_sec_OutlineDetails);
         for (int i=0; i<Islamname.length; i++){

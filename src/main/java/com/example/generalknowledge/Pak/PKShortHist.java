@@ -34,10 +34,10 @@ public class PKShortHist extends AppCompatActivity implements OnLoadCompleteList
         getSupportActionBar().hide();
         getItem = getIntent().getStringExtra("PDF");
         pdfView = findViewById(R.id.PDF_Pak_ID);
-        QsMethod();
+        loadPdf();
     }
 
-    public void QsMethod() {
+    public void loadPdf() {
         // Exact match against the Pak_sec_Outlines entries; a title with no branch loads nothing.
         if (getItem.matches("Short History of Pakistan")) {
             pdfView.fromAsset(PDF_FILE1)

@@ -52,18 +52,18 @@ public class PakSection extends AppCompatActivity {
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         // The adapter must exist before setAdapter; it keeps a reference to the still-empty list
-        // that QsMethod fills afterwards.
-        ListerMeth();
+        // that fillList fills afterwards.
+        buildAdapter();
 
         recyclerView.setAdapter(adapter);
         // Rows are added after setAdapter with no notify call, so they appear because the first
         // layout pass runs after onCreate.
-        QsMethod();
+        fillList();
 
 
     }
 
-    private void ListerMeth() {
+    private void buildAdapter() {
         adapter = new ItemAdapter(getApplicationContext(),list, new ItemAdapter.CustomItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
@@ -78,7 +78,7 @@ public class PakSection extends AppCompatActivity {
         });
     }
 
-    public void QsMethod() {
+    public void fillList() {
         String [] Pak_Sec_Outlines = getResources().getStringArray(R.array.Pak_sec_Outlines);
         String [] Pak_Sec_OutlineDetail = getResources().getStringArray(R.array.Pak_sec_outlineDetails);
         // The details array is indexed in step with the outlines, so it must have at least as many

@@ -41,13 +41,13 @@ public class ScienceDetails extends AppCompatActivity implements OnLoadCompleteL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.science_details);
         getSupportActionBar().hide();
-        // Null if the extra is missing, and QsMethod would then throw.
+        // Null if the extra is missing, and loadPdf would then throw.
         getItem = getIntent().getStringExtra("PDF");
         pdfView = findViewById(R.id.PDF_Science_ID);
-        QsMethod();
+        loadPdf();
     }
 
-    public void QsMethod() {
+    public void loadPdf() {
         // matches() reads the title as a regular expression over the whole string; these titles
         // have no special characters, so it acts as an exact match. The text must equal the
         // Science_Sec array entries exactly.

@@ -35,18 +35,18 @@ public class ScienceSection extends AppCompatActivity {
 
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        // The adapter is built over the empty list before setAdapter; QsMethod fills that same
+        // The adapter is built over the empty list before setAdapter; fillList fills that same
         // list object afterwards.
-        ListerMeth();
+        buildAdapter();
 
         recyclerView.setAdapter(adapter);
-        QsMethod();
+        fillList();
 
 
 
     }
 
-    private void ListerMeth() {
+    private void buildAdapter() {
         adapter = new ItemAdapter(getApplicationContext(),list, new ItemAdapter.CustomItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
@@ -60,7 +60,7 @@ public class ScienceSection extends AppCompatActivity {
         });
     }
 
-    public void QsMethod() {
+    public void fillList() {
         String [] Science_sec = getResources().getStringArray(R.array.Science_Sec);
         String [] Science_sec_Details = getResources().getStringArray(R.array.Science_Sec_Details);
         // The details array must be at least as long as Science_Sec, or this throws at the first

@@ -36,13 +36,13 @@ public class SportDetails extends AppCompatActivity implements OnLoadCompleteLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sport_details);
         getSupportActionBar().hide();
-        // Null if the extra is missing, and QsMethod would then throw.
+        // Null if the extra is missing, and loadPdf would then throw.
         getItem = getIntent().getStringExtra("PDF");
         pdfView = findViewById(R.id.PDF_Sports_ID);
-        QsMethod();
+        loadPdf();
     }
 
-    public void QsMethod() {
+    public void loadPdf() {
         // matches() tests the whole string as a regex; the titles have no special characters, so
         // this is an exact match against the Sports_sec_Outline entries.
         if (getItem.matches("Sports Short History")) {

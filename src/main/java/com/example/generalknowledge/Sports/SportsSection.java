@@ -33,14 +33,14 @@ public class SportsSection extends AppCompatActivity {
 
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        // The adapter must exist before setAdapter; it shares the list that QsMethod fills next.
-        ListerMeth();
+        // The adapter must exist before setAdapter; it shares the list that fillList fills next.
+        buildAdapter();
 
         recyclerView.setAdapter(adapter);
-        QsMethod();
+        fillList();
 
     }
-    private void ListerMeth() {
+    private void buildAdapter() {
         adapter = new ItemAdapter(getApplicationContext(),list, new ItemAdapter.CustomItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
@@ -54,7 +54,7 @@ public class SportsSection extends AppCompatActivity {
         });
     }
 
-    public void QsMethod() {
+    public void fillList() {
         String [] Sports_sec_Outline = getResources().getStringArray(R.array.Sports_sec_Outline);
         String [] Sports_sec_Outline_Details = getResources().getStringArray(R.array.Sports_sec_OutlineDetails);
         // The details array must have at least as many entries as the outline array, or this

@@ -34,10 +34,10 @@ public class WorldDetails extends AppCompatActivity implements OnLoadCompleteLis
         getSupportActionBar().hide();
         getItem = getIntent().getStringExtra("PDF");
         pdfView = findViewById(R.id.PDF_World_ID);
-        QsMethod();
+        loadPdf();
     }
 
-    public void QsMethod() {
+    public void loadPdf() {
         // Exact match against the World_Sec entries; a title with no branch loads nothing.
         if (getItem.matches("Continents and Oceans")) {
             pdfView.fromAsset(PDF_FILE1)
