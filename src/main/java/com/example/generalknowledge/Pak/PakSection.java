@@ -46,7 +46,7 @@ public class PakSection extends AppCompatActivity {
         );
 
         list = new ArrayList<>();
-        recyclerView = (RecyclerView)findViewById(R.id.RC_ID_Pak_sec);
+        recyclerView = findViewById(R.id.RC_ID_Pak_sec);
         recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(this);

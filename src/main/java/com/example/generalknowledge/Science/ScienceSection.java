@@ -30,7 +30,7 @@ public class ScienceSection extends AppCompatActivity {
 
 
         list = new ArrayList<>();
-        recyclerView = (RecyclerView)findViewById(R.id.RC_ID_Science_sec);
+        recyclerView = findViewById(R.id.RC_ID_Science_sec);
         recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(this);

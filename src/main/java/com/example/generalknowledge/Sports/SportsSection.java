@@ -28,7 +28,7 @@ public class SportsSection extends AppCompatActivity {
         setContentView(R.layout.sports_section);
         getSupportActionBar().setTitle("Sports Section");
         list = new ArrayList<>();
-        recyclerView = (RecyclerView)findViewById(R.id.RC_ID_Sports_sec);
+        recyclerView = findViewById(R.id.RC_ID_Sports_sec);
         recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(this);

@@ -30,7 +30,7 @@ public class WorldSection extends AppCompatActivity {
 
 
         list = new ArrayList<>();
-        recyclerView = (RecyclerView)findViewById(R.id.RC_ID_World_sec);
+        recyclerView = findViewById(R.id.RC_ID_World_sec);
         recyclerView.setHasFixedSize(true);
 
         layoutManager = new LinearLayoutManager(this);
