@@ -106,10 +106,10 @@ public class OutlineActivity extends AppCompatActivity {
      */
     public void fillList() {
         String [] OutLine=getResources().getStringArray(R.array.out_line_names);
-        String [] ouT=getResources().getStringArray(R.array.Outline_Name_Details);
+        String [] OutLineDetails=getResources().getStringArray(R.array.Outline_Name_Details);
 
         for (int i=0; i<OutLine.length; i++){
-            list.add(new ItemClass(OutLine[i],ouT[i]));
+            list.add(new ItemClass(OutLine[i],OutLineDetails[i]));
         }
     }
 

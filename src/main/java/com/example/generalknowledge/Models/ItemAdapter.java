@@ -32,21 +32,21 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
     @NonNull
     @Override
     public ItemAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View IView = LayoutInflater.from(parent.getContext())
+        View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_list, parent, false);
-        final ItemViewHolder IVH = new ItemViewHolder(IView);
+        final ItemViewHolder holder = new ItemViewHolder(itemView);
         // Row clicks are wired here rather than through ItemViewHolder, because the holder's own
         // listener field is still null when its constructor runs.
-        IView.setOnClickListener(new View.OnClickListener() {
+        itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Layout position is read at click time, so it matches the row as currently shown
                 // and indexes the owner's list directly.
-                listener.onItemClick(view,IVH.getLayoutPosition());
+                listener.onItemClick(view,holder.getLayoutPosition());
             }
         });
 
-        return IVH;
+        return holder;
 
     }
 
